@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's MobEffect: its category and colour.
+package net.minecraft.world.effect;
+
+public class MobEffect {
+	private final MobEffectCategory category;
+	private final int color;
+
+	protected MobEffect(MobEffectCategory category, int color) {
+		this.category = category;
+		this.color = color;
+	}
+
+	@Override
+	public String toString() {
+		return category + " effect, colour " + Integer.toHexString(color);
+	}
+}

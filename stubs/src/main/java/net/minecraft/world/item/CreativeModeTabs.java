@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's CreativeModeTabs: the vanilla tabs the mod fills.
+package net.minecraft.world.item;
+
+import java.util.List;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class CreativeModeTabs {
+	public static final ResourceKey<CreativeModeTab> f_256731_ = new ResourceKey<>(Registries.f_279569_.location(), new ResourceLocation("spawn_eggs"));
+	public static final ResourceKey<CreativeModeTab> f_256869_ = new ResourceKey<>(Registries.f_279569_.location(), new ResourceLocation("tools_and_utilities"));
+	public static final List<ResourceKey<CreativeModeTab>> ALL = List.of(f_256731_, f_256869_);
+}
