@@ -56,7 +56,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class StandInGame {
-	public static final IForgeRegistry<CreativeModeTab> CREATIVE_MODE_TABS = new ForgeRegistry<>(Registries.f_279569_);
+	private static final IForgeRegistry<CreativeModeTab> CREATIVE_MODE_TABS = new ForgeRegistry<>(Registries.f_279569_);
 	public static final Map<EntityType<?>, AttributeSupplier> ATTRIBUTES = new LinkedHashMap<>();
 	public static final Map<EntityType<?>, EntityRendererProvider<?>> RENDERERS = new LinkedHashMap<>();
 	public static final Map<ResourceKey<CreativeModeTab>, List<Item>> TABS = new LinkedHashMap<>();
@@ -78,6 +78,7 @@ public class StandInGame {
 		Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
 		if (!Files.isDirectory(root))
 			root = FileSystems.newFileSystem(URI.create("jar:" + root.toUri()), Map.of()).getPath("/");
+		// In name order, so listeners of one event run in the same order every time.
 		List<String> files;
 		try (Stream<Path> walk = Files.walk(root)) {
 			Path base = root;
@@ -95,9 +96,9 @@ public class StandInGame {
 					Blocks.get(new ResourceLocation(value.getAsString())).tags.add(BlockTags.create(new ResourceLocation(tag.group(1), tag.group(2))));
 			}
 		}
-		for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
+		// In the order Forge fills them: items first, then by name.
+		for (IForgeRegistry<?> registry : List.of(ForgeRegistries.ITEMS, CREATIVE_MODE_TABS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.MOB_EFFECTS, ForgeRegistries.SOUND_EVENTS))
 			modBus.post(new RegisterEvent(registry));
-		modBus.post(new RegisterEvent(CREATIVE_MODE_TABS));
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new EntityAttributeCreationEvent(ATTRIBUTES));
 		List<Runnable> setupWork = new ArrayList<>();
@@ -105,8 +106,9 @@ public class StandInGame {
 		setupWork.forEach(Runnable::run);
 		modBus.post(new EntityRenderersEvent.RegisterRenderers(RENDERERS));
 		for (ResourceKey<CreativeModeTab> tab : CreativeModeTabs.ALL) {
-			TABS.put(tab, new ArrayList<>());
-			modBus.post(new BuildCreativeModeTabContentsEvent(tab, TABS.get(tab)));
+			List<Item> contents = new ArrayList<>();
+			TABS.put(tab, contents);
+			modBus.post(new BuildCreativeModeTabContentsEvent(tab, contents));
 		}
 	}
 
