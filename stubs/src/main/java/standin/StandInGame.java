@@ -126,6 +126,7 @@ public class StandInGame {
 		if (first) {
 			player.client = new Player(new Level(true));
 			player.client.m_6034_(x + 0.5, y, z + 0.5);
+			player.client.m_146922_(yRot);
 			Minecraft.m_91087_().f_91074_ = player.client;
 		}
 		return player;
@@ -133,12 +134,18 @@ public class StandInGame {
 
 	public static void tick(ServerLevel level, int ticks) {
 		for (int i = 0; i < ticks; i++) {
+			// each client ticks its copy of the player as well, here before the server does
+			List<Player> players = new ArrayList<>();
+			for (Entity entity : level.entities)
+				if (entity instanceof ServerPlayer player && player.client != null)
+					players.add(player.client);
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
-			for (Entity entity : List.copyOf(level.entities)) {
-				if (entity instanceof Player player) {
-					MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
-					MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
-				}
+			for (Entity entity : List.copyOf(level.entities))
+				if (entity instanceof Player player)
+					players.add(player);
+			for (Player player : players) {
+				MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+				MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 			}
 			for (Entity entity : List.copyOf(level.entities)) {
 				if (entity instanceof LivingEntity living && !living.m_213877_())

@@ -26,6 +26,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import standin.StandInGame;
@@ -66,8 +67,11 @@ class PlayerTicksTest {
 				new BlockPos(-1, -20, 0), new BlockPos(0, -18, 0), new BlockPos(0, -20, -1));
 		ServerLevel enclosed = StandInGame.level();
 		ServerPlayer trapped = StandInGame.player(enclosed, 0, -20, 0, 180);
-		northWalls.forEach(pos -> enclosed.m_7731_(pos, deepslate.m_49966_(), 3));
-		tickUntil(enclosed, () -> trapped.m_21023_(CaveRebornModMobEffects.FEAR.get()));
+		Level client = Minecraft.m_91087_().f_91074_.m_9236_();
+		northWalls.forEach(pos -> List.of(enclosed, client).forEach(level -> level.m_7731_(pos, deepslate.m_49966_(), 3)));
+		// long enough for both sides to roll the trigger; only the server places the stone
+		StandInGame.tick(enclosed, 500_000);
+		assertSame(Blocks.f_50016_, client.m_8055_(new BlockPos(0, -20, 1)).m_60734_());
 		assertEquals(Integer.MAX_VALUE, trapped.m_21124_(CaveRebornModMobEffects.FEAR.get()).m_19557_());
 		assertSame(Blocks.f_50069_, enclosed.m_8055_(new BlockPos(0, -20, 1)).m_60734_());
 		assertSame(Blocks.f_50069_, enclosed.m_8055_(new BlockPos(0, -19, 1)).m_60734_());

@@ -1,5 +1,25 @@
-// Stand-in for Minecraft's CompoundTag: only the type that spawn calls pass along.
+// Stand-in for Minecraft's CompoundTag: named values, of which the mod keeps booleans and doubles; missing ones read as false or 0.
 package net.minecraft.nbt;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class CompoundTag {
+	private final Map<String, Object> values = new HashMap<>();
+
+	public boolean m_128471_(String key) {
+		return values.get(key) instanceof Boolean value && value;
+	}
+
+	public void m_128379_(String key, boolean value) {
+		values.put(key, value);
+	}
+
+	public double m_128459_(String key) {
+		return values.get(key) instanceof Double value ? value : 0;
+	}
+
+	public void m_128347_(String key, double value) {
+		values.put(key, value);
+	}
 }

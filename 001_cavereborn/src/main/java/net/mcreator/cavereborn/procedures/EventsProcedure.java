@@ -45,22 +45,23 @@ public class EventsProcedure {
 	}
 
 	/**
-	 * All state here is local and reset on every call, so ev, beznalkadok and beznakladok1 do not
-	 * carry across ticks; each tick rolls afresh.
+	 * ev is local to one call; the cool-down beznalkadok and its counter beznakladok1 are kept in the
+	 * player's persistent data, so they carry across ticks.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
 		// ev marks a rare trigger for the walling-off check below.
 		boolean ev = false;
-		boolean beznalkadok = false;
+		boolean beznalkadok = entity.getPersistentData().m_128471_("beznalkadok");
 		double rand = 0;
 		double rand1 = 0;
 		double rand2 = 0;
-		double beznakladok1 = 0;
+		double beznakladok1 = entity.getPersistentData().m_128459_("beznakladok1");
 		// With about 20 ticks a second, 0.000028 per tick gives roughly one trigger every 35714
-		// ticks, about 30 minutes of play.
-		if ((beznalkadok == false) && Math.random() < 0.000028) {
+		// ticks, about 30 minutes of play. Only the server rolls, so a client never places blocks
+		// of its own.
+		if ((beznalkadok == false) && Math.random() < 0.000028 && !entity.m_9236_().m_5776_()) {
 			ev = true;
 		}
 		// rare random effect while underground
@@ -80,8 +81,7 @@ public class EventsProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 300, 0));
 			}
 		}
-		// beznalkadok is always false here because it is set fresh above, so this counter block
-		// never runs within one call.
+		// after a trigger, no roll passes for 12000 ticks
 		if (beznalkadok == true) {
 			beznakladok1 = beznakladok1 + 1;
 			if (beznakladok1 > 12000) {
@@ -353,5 +353,7 @@ public class EventsProcedure {
 				}
 			}
 		}
+		entity.getPersistentData().m_128379_("beznalkadok", beznalkadok);
+		entity.getPersistentData().m_128347_("beznakladok1", beznakladok1);
 	}
 }

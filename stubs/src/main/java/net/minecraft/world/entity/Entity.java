@@ -1,9 +1,10 @@
-// Stand-in for Minecraft's Entity: id, type, level, position, yaw, synced data and the capabilities Forge attaches.
+// Stand-in for Minecraft's Entity: id, type, level, position, yaw, synced data, Forge's persistent data and the capabilities Forge attaches.
 package net.minecraft.world.entity;
 
 import java.util.List;
 
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
@@ -19,6 +20,7 @@ public class Entity implements ICapabilityProvider {
 	private final EntityType<?> type;
 	private final Level level;
 	private final List<ICapabilityProvider> capabilities;
+	private final CompoundTag persistentData = new CompoundTag();
 	private double x, y, z;
 	private float yRot;
 	private boolean removed;
@@ -93,6 +95,10 @@ public class Entity implements ICapabilityProvider {
 
 	public boolean m_213877_() {
 		return removed;
+	}
+
+	public CompoundTag getPersistentData() {
+		return persistentData;
 	}
 
 	@Override
