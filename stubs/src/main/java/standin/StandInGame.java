@@ -134,13 +134,13 @@ public class StandInGame {
 
 	public static void tick(ServerLevel level, int ticks) {
 		for (int i = 0; i < ticks; i++) {
+			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 			// each client ticks its copy of the player as well, here before the server does
 			List<Player> players = new ArrayList<>();
 			for (Entity entity : level.entities)
 				if (entity instanceof ServerPlayer player && player.client != null)
 					players.add(player.client);
-			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
-			for (Entity entity : List.copyOf(level.entities))
+			for (Entity entity : level.entities)
 				if (entity instanceof Player player)
 					players.add(player);
 			for (Player player : players) {
