@@ -54,9 +54,6 @@ public class EventsProcedure {
 		// ev marks a rare trigger for the walling-off check below.
 		boolean ev = false;
 		boolean beznalkadok = entity.getPersistentData().m_128471_("beznalkadok");
-		double rand = 0;
-		double rand1 = 0;
-		double rand2 = 0;
 		double beznakladok1 = entity.getPersistentData().m_128459_("beznakladok1");
 		// With about 20 ticks a second, 0.000028 per tick gives roughly one trigger every 35714
 		// ticks, about 30 minutes of play. Only the server rolls, so a client never places blocks
@@ -114,7 +111,7 @@ public class EventsProcedure {
 						// Fear is given for Integer.MAX_VALUE ticks, which never runs out in
 						// practice.
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(CaveRebornModMobEffects.FEAR.get(), (int) Integer.MAX_VALUE, 0));
+							_entity.m_7292_(new MobEffectInstance(CaveRebornModMobEffects.FEAR.get(), Integer.MAX_VALUE, 0));
 						ev = false;
 						beznalkadok = true;
 						{
@@ -181,7 +178,7 @@ public class EventsProcedure {
 								.m_204336_(BlockTags.create(new ResourceLocation("minecraft:peschera")))) {
 					if (ev == true) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(CaveRebornModMobEffects.FEAR.get(), (int) Integer.MAX_VALUE, 0));
+							_entity.m_7292_(new MobEffectInstance(CaveRebornModMobEffects.FEAR.get(), Integer.MAX_VALUE, 0));
 						ev = false;
 						beznalkadok = true;
 						{
@@ -245,7 +242,7 @@ public class EventsProcedure {
 								.m_204336_(BlockTags.create(new ResourceLocation("minecraft:peschera")))) {
 					if (ev == true) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(CaveRebornModMobEffects.FEAR.get(), (int) Integer.MAX_VALUE, 0));
+							_entity.m_7292_(new MobEffectInstance(CaveRebornModMobEffects.FEAR.get(), Integer.MAX_VALUE, 0));
 						ev = false;
 						beznalkadok = true;
 						{
@@ -307,7 +304,7 @@ public class EventsProcedure {
 								.m_204336_(BlockTags.create(new ResourceLocation("minecraft:peschera")))) {
 					if (ev == true) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(CaveRebornModMobEffects.FEAR.get(), (int) Integer.MAX_VALUE, 0));
+							_entity.m_7292_(new MobEffectInstance(CaveRebornModMobEffects.FEAR.get(), Integer.MAX_VALUE, 0));
 						ev = false;
 						beznalkadok = true;
 						{

@@ -22,8 +22,6 @@ public class PoshagivaetProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Range is never read.
-		double Range = 0;
 		// A screaming mob is spawned one block ahead of the entity's horizontal facing. No mob is
 		// spawned for any other direction.
 		if (entity.m_6350_() == Direction.NORTH) {
