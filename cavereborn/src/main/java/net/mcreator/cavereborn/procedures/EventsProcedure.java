@@ -45,24 +45,24 @@ public class EventsProcedure {
 	}
 
 	/**
-	 * ev is local to one call; the cool-down beznalkadok and its counter beznakladok1 are kept in the
-	 * player's persistent data, so they carry across ticks.
+	 * rareEvent is local to one call; the cool-down and its tick counter are kept in the player's
+	 * persistent data, so they carry across ticks.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// ev marks a rare trigger for the walling-off check below.
-		boolean ev = false;
-		boolean beznalkadok = entity.getPersistentData().m_128471_("beznalkadok");
-		double beznakladok1 = entity.getPersistentData().m_128459_("beznakladok1");
+		// set by a rare roll, for the walling-off check below
+		boolean rareEvent = false;
+		boolean cooldown = entity.getPersistentData().m_128471_("beznalkadok");
+		double cooldownTicks = entity.getPersistentData().m_128459_("beznakladok1");
 		// With about 20 ticks a second, 0.000028 per tick gives roughly one trigger every 35714
 		// ticks, about 30 minutes of play. Only the server rolls, so a client never places blocks
 		// of its own.
-		if ((beznalkadok == false) && Math.random() < 0.000028 && !entity.m_9236_().m_5776_()) {
-			ev = true;
+		if ((cooldown == false) && Math.random() < 0.000028 && !entity.m_9236_().m_5776_()) {
+			rareEvent = true;
 		}
 		// rare random effect while underground
-		if ((beznalkadok == false) && Math.random() < 0.000022 && y < 0) {
+		if ((cooldown == false) && Math.random() < 0.000022 && y < 0) {
 			// Split among three effects: 33% first, then half of the remaining 67% (about 33.5%)
 			// each for the other two; every effect lasts 300 ticks, 15 seconds.
 			if (Math.random() < 0.33) {
@@ -79,15 +79,15 @@ public class EventsProcedure {
 			}
 		}
 		// after a trigger, no roll passes for 12000 ticks
-		if (beznalkadok == true) {
-			beznakladok1 = beznakladok1 + 1;
-			if (beznakladok1 > 12000) {
-				beznakladok1 = 0;
-				beznalkadok = false;
+		if (cooldown == true) {
+			cooldownTicks = cooldownTicks + 1;
+			if (cooldownTicks > 12000) {
+				cooldownTicks = 0;
+				cooldown = false;
 			}
 		}
 		// when enclosed by cave blocks, wall off the way behind the player
-		if (ev == true && entity.m_20186_() < 0) {
+		if (rareEvent == true && entity.m_20186_() < 0) {
 			// Each facing tests eight neighbours against the minecraft:peschera tag; all must
 			// match before the blocks behind the player are placed.
 			if (entity.m_6350_() == Direction.NORTH) {
@@ -106,14 +106,14 @@ public class EventsProcedure {
 								.m_204336_(BlockTags.create(new ResourceLocation("minecraft:peschera")))
 						&& ((world.m_8055_(BlockPos.m_274561_(x, y, z - 1))))
 								.m_204336_(BlockTags.create(new ResourceLocation("minecraft:peschera")))) {
-					// Always true at this point since the outer check already required ev.
-					if (ev == true) {
+					// Always true at this point since the outer check already required rareEvent.
+					if (rareEvent == true) {
 						// Fear is given for Integer.MAX_VALUE ticks, which never runs out in
 						// practice.
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(CaveRebornModMobEffects.FEAR.get(), Integer.MAX_VALUE, 0));
-						ev = false;
-						beznalkadok = true;
+						rareEvent = false;
+						cooldown = true;
 						{
 							// Facing north means the way back is at z + 1; two blocks, feet and
 							// head height, are filled.
@@ -157,8 +157,8 @@ public class EventsProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					ev = false;
-					beznalkadok = true;
+					rareEvent = false;
+					cooldown = true;
 				}
 			} else if (entity.m_6350_() == Direction.SOUTH) {
 				if ((world.m_8055_(BlockPos.m_274561_(x + 1, y + 1, z)))
@@ -176,11 +176,11 @@ public class EventsProcedure {
 								.m_204336_(BlockTags.create(new ResourceLocation("minecraft:peschera")))
 						&& ((world.m_8055_(BlockPos.m_274561_(x, y, z + 1))))
 								.m_204336_(BlockTags.create(new ResourceLocation("minecraft:peschera")))) {
-					if (ev == true) {
+					if (rareEvent == true) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(CaveRebornModMobEffects.FEAR.get(), Integer.MAX_VALUE, 0));
-						ev = false;
-						beznalkadok = true;
+						rareEvent = false;
+						cooldown = true;
 						{
 							// Facing south, the way back is at z - 1.
 							BlockPos _bp = BlockPos.m_274561_(x, y, z - 1);
@@ -219,8 +219,8 @@ public class EventsProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					ev = false;
-					beznalkadok = true;
+					rareEvent = false;
+					cooldown = true;
 				}
 			} else if (entity.m_6350_() == Direction.WEST) {
 				// The west and east checks test a different set of neighbours than north and
@@ -240,11 +240,11 @@ public class EventsProcedure {
 								.m_204336_(BlockTags.create(new ResourceLocation("minecraft:peschera")))
 						&& ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z - 1))))
 								.m_204336_(BlockTags.create(new ResourceLocation("minecraft:peschera")))) {
-					if (ev == true) {
+					if (rareEvent == true) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(CaveRebornModMobEffects.FEAR.get(), Integer.MAX_VALUE, 0));
-						ev = false;
-						beznalkadok = true;
+						rareEvent = false;
+						cooldown = true;
 						{
 							// Facing west, the way back is at x + 1.
 							BlockPos _bp = BlockPos.m_274561_(x + 1, y, z);
@@ -283,8 +283,8 @@ public class EventsProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					ev = false;
-					beznalkadok = true;
+					rareEvent = false;
+					cooldown = true;
 				}
 			} else if (entity.m_6350_() == Direction.EAST) {
 				if ((world.m_8055_(BlockPos.m_274561_(x + 1, y + 1, z)))
@@ -302,11 +302,11 @@ public class EventsProcedure {
 								.m_204336_(BlockTags.create(new ResourceLocation("minecraft:peschera")))
 						&& ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z - 1))))
 								.m_204336_(BlockTags.create(new ResourceLocation("minecraft:peschera")))) {
-					if (ev == true) {
+					if (rareEvent == true) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(CaveRebornModMobEffects.FEAR.get(), Integer.MAX_VALUE, 0));
-						ev = false;
-						beznalkadok = true;
+						rareEvent = false;
+						cooldown = true;
 						{
 							// Facing east, the way back is at x - 1.
 							BlockPos _bp = BlockPos.m_274561_(x - 1, y, z);
@@ -345,12 +345,12 @@ public class EventsProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					ev = false;
-					beznalkadok = true;
+					rareEvent = false;
+					cooldown = true;
 				}
 			}
 		}
-		entity.getPersistentData().m_128379_("beznalkadok", beznalkadok);
-		entity.getPersistentData().m_128347_("beznakladok1", beznakladok1);
+		entity.getPersistentData().m_128379_("beznalkadok", cooldown);
+		entity.getPersistentData().m_128347_("beznakladok1", cooldownTicks);
 	}
 }
