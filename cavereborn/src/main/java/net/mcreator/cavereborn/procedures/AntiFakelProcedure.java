@@ -1,7 +1,5 @@
 package net.mcreator.cavereborn.procedures;
 
-import com.google.common.collect.UnmodifiableIterator;
-
 import java.util.Map;
 
 import javax.annotation.Nullable;
@@ -85,12 +83,10 @@ public class AntiFakelProcedure {
 					// it looked up.
 					BlockState _bso = world.m_8055_(BlockPos.m_274561_(x + (entity.getCapability(CaveRebornModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CaveRebornModVariables.PlayerVariables())).antiX, y + (entity.getCapability(CaveRebornModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CaveRebornModVariables.PlayerVariables())).antiY, z + (entity.getCapability(CaveRebornModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CaveRebornModVariables.PlayerVariables())).antiZ));
 					// Carry over the old block's properties that the new state also has
-					UnmodifiableIterator iterator = _bso.m_61148_().entrySet().iterator();
-					while (iterator.hasNext()) {
-						Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						// The lookup is by property name, so a property counts as shared when the
 						// names match, even if the two blocks use different Property objects.
-						Property _property = _bs.m_60734_().m_49965_().m_61081_(((Property) entry.getKey()).m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						// Properties the new block lacks are skipped rather than causing an error.
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
@@ -136,11 +132,9 @@ public class AntiFakelProcedure {
 						// The replacement and property copy work exactly as in the outer check.
 						BlockState _bs = Blocks.f_50016_.m_49966_();
 						BlockState _bso = world.m_8055_(BlockPos.m_274561_(x + (entity.getCapability(CaveRebornModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CaveRebornModVariables.PlayerVariables())).antiX, y + (entity.getCapability(CaveRebornModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CaveRebornModVariables.PlayerVariables())).antiY, z + (entity.getCapability(CaveRebornModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CaveRebornModVariables.PlayerVariables())).antiZ));
-						UnmodifiableIterator iterator = _bso.m_61148_().entrySet().iterator();
-						while (iterator.hasNext()) {
-							Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							// The lookup is by name, as above.
-							Property _property = _bs.m_60734_().m_49965_().m_61081_(((Property) entry.getKey()).m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -202,11 +196,9 @@ public class AntiFakelProcedure {
 							BlockState _bso = world.m_8055_(BlockPos.m_274561_(x + (entity.getCapability(CaveRebornModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CaveRebornModVariables.PlayerVariables())).antiX,
 									y + (entity.getCapability(CaveRebornModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CaveRebornModVariables.PlayerVariables())).antiY,
 									z + (entity.getCapability(CaveRebornModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CaveRebornModVariables.PlayerVariables())).antiZ));
-							UnmodifiableIterator iterator = _bso.m_61148_().entrySet().iterator();
-							while (iterator.hasNext()) {
-								Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
+							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								// The lookup is by name, as above.
-								Property _property = _bs.m_60734_().m_49965_().m_61081_(((Property) entry.getKey()).m_61708_());
+								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
 									try {
 										_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
